@@ -81,6 +81,7 @@ public class GameObject {
 	float angleFloat;
 	float angle;	
 	float jump;
+	int bonus;
 	Image imgBonus;
 	
 	public boolean hitTestObject(GameObject target)
