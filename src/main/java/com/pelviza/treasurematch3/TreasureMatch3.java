@@ -1611,6 +1611,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 						SmashTile(obj.cell + fw);
 					}
 
+					AddTextScore(obj);
 					grpItems.removeActor(obj.img);
 					if (obj.bonus > 0) {
 						grpItems.removeActor(obj.imgBonus);
