@@ -32,6 +32,8 @@ import org.robolectric.shadows.util.DataSource;
 public class Device {
 	/** Ten minutes: a short looping track would flood the looper with completions. */
 	private static final int MUSIC_MILLIS = 600000;
+	/** The stand-in GL thread draws a frame every 16 ms; whole frames keep the clock in step with it. */
+	private static final long FRAME_MILLIS = 16;
 
 	public final ActivityController<MainActivity> controller;
 	public final MainActivity activity;
@@ -59,15 +61,20 @@ public class Device {
 		return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
 	}
 
-	/** Lets the given game seconds pass, a frame every 16 ms. */
+	/** Lets the given game seconds pass, in whole frames of 16 ms. */
 	public void frames(double seconds) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000 / FRAME_MILLIS) * FRAME_MILLIS));
+	}
+
+	/** Lets one frame pass. */
+	public void frame() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
 	}
 
 	/** Touches the screen at (x, y) in pixels, lifts the finger a frame later, then waits a second. */
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
-		frames(0.02);
+		frame();
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(1);
 	}
@@ -82,7 +89,7 @@ public class Device {
 	/** Presses a key (an Android key code), releases it a frame later, then waits a second. */
 	public void key(int keyCode) {
 		gameView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		frames(0.02);
+		frame();
 		gameView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 		frames(1);
 	}

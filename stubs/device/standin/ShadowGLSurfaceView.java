@@ -63,11 +63,13 @@ public class ShadowGLSurfaceView extends org.robolectric.shadows.ShadowGLSurface
 		return renderMode;
 	}
 
+	/** Draws one frame soon when rendering on request; rendering continuously, the next frame comes anyway. */
 	@Implementation
 	protected void requestRender() {
-		handler.post(() -> {
-			if (!paused) renderer.onDrawFrame(gl);
-		});
+		if (renderMode == GLSurfaceView.RENDERMODE_WHEN_DIRTY)
+			handler.post(() -> {
+				if (!paused) renderer.onDrawFrame(gl);
+			});
 	}
 
 	@Implementation
