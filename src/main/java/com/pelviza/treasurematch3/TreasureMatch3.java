@@ -1227,9 +1227,9 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 
 	public void SelectItem2(GameObject obj) {
 		if (selectFirst && !selectSecond) {
-			// Only a cell one index left, right, above or below the first selection counts as a
-			// second pick. Any other touch cancels the selection.
-			if (obj.cell == objSelect1.cell - 1 || obj.cell == objSelect1.cell + 1 || obj.cell == objSelect1.cell - fw || obj.cell == objSelect1.cell + fw) {
+			// Only a cell one index left or right in the same row, or one row above or below the
+			// first selection, counts as a second pick. Any other touch cancels the selection.
+			if ((obj.cell == objSelect1.cell - 1 || obj.cell == objSelect1.cell + 1) && obj.yp == objSelect1.yp || obj.cell == objSelect1.cell - fw || obj.cell == objSelect1.cell + fw) {
 				selectSecond = true;
 				objSelect2.name = obj.name;
 				objSelect2.id = obj.id;

@@ -68,6 +68,11 @@ public class GameTest {
 		player.touchCell(6, 7);
 		assertFalse(game.selectSecond);
 		assertEquals(6 + 7 * game.fw, game.objSelect1.cell);
+		// so does the next cell at the other end of the row
+		player.touchCell(7, 6);
+		player.touchCell(0, 7);
+		assertFalse(game.selectSecond);
+		assertEquals(0 + 7 * game.fw, game.objSelect1.cell);
 		// a swap that makes no line is undone
 		GameObject left = player.item(4, 5);
 		GameObject right = player.item(5, 5);
