@@ -101,11 +101,14 @@ class Player {
 	}
 
 	/**
-	 * Lays level 1's items (rows 1 to 8) out in a 2x2 pattern of kinds 1 to 4, which holds no line,
-	 * then sets up a swap of (2,2) with (2,3) that makes the line 5 5 5 in row 2, and a 6 above it
-	 * that falls into a line 6 6 6 down column 0 once that line is cleared.
+	 * Puts level 1's tiles back to its board (type 2 on rows 1 to 8) and lays its items out in a 2x2
+	 * pattern of kinds 1 to 4, which holds no line, then sets up a swap of (2,2) with (2,3) that
+	 * makes the line 5 5 5 in row 2, and a 6 above it that falls into a line 6 6 6 down column 0
+	 * once that line is cleared.
 	 */
 	void layOutLine() {
+		for (GameObject tile : game.masTiles)
+			tile.type = game.mas[tile.cell];
 		for (int y = 1; y <= 8; y++)
 			for (int x = 0; x < game.fw; x++)
 				setItem(x, y, x % 2 + 2 * (y % 2) + 1);
