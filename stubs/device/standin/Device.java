@@ -73,10 +73,15 @@ public class Device {
 
 	/** Touches the screen at (x, y) in pixels, lifts the finger a frame later, then waits a second. */
 	public void tap(float x, float y) {
+		press(x, y);
+		frames(1);
+	}
+
+	/** Touches the screen at (x, y) in pixels and lifts the finger a frame later. */
+	public void press(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frame();
 		touch(MotionEvent.ACTION_UP, x, y);
-		frames(1);
 	}
 
 	public void touch(int action, float x, float y) {

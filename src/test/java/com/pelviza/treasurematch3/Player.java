@@ -64,9 +64,7 @@ class Player {
 
 	/** Touches the screen at (x, y) for one frame. */
 	void touch(float x, float y) {
-		device.touch(android.view.MotionEvent.ACTION_DOWN, x, y);
-		device.frame();
-		device.touch(android.view.MotionEvent.ACTION_UP, x, y);
+		device.press(x, y);
 		device.frame();
 	}
 
