@@ -106,12 +106,12 @@ public class GameObject {
 		
 		if(y<target.y)
 		{
-			if(target.y-y<target.height) hitY = true;
+			if(target.y-y<height) hitY = true;
 		}
 		
 		if(y>target.y)
 		{
-			if(y-target.y<height) hitY = true;
+			if(y-target.y<target.height) hitY = true;
 		}
 		
 		

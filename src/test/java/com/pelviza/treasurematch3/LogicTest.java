@@ -27,6 +27,12 @@ public class LogicTest {
 		assertFalse(box(0, 0).hitTestObject(box(5, 10)));
 		assertFalse(box(0, 0).hitTestObject(box(0, 5)));
 		assertFalse(box(3, 3).hitTestObject(box(3, 3)));
+		// on y too the lower box's height bounds the overlap
+		GameObject tall = box(0, 0);
+		tall.height = 20;
+		assertTrue(tall.hitTestObject(box(5, 15)));
+		assertTrue(box(5, 15).hitTestObject(tall));
+		assertFalse(box(5, 15).hitTestObject(box(0, 0)));
 	}
 
 	@Test
