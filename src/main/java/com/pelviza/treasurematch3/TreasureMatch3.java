@@ -809,6 +809,10 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 
 	public void ExitToMenu() {
 		status = "menu";
+		paused = false;
+		splash = false;
+		stats = false;
+		music.stop();
 
 		InitScreen();
 		if (android) {

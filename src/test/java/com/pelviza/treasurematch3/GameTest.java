@@ -205,6 +205,19 @@ public class GameTest {
 		assertFalse(game.splash);
 		assertEquals(1, game.level);
 		assertTrue(game.timeLeft > 178);
+
+		// BACK on the splash goes to the menu with the music stopped, and the next level runs
+		game.timeLeft = 1;
+		player.device.frames(2);
+		assertTrue(game.splash);
+		player.device.key(KeyEvent.KEYCODE_BACK);
+		assertEquals("menu", game.status);
+		assertFalse(game.music.isPlaying());
+		player.play(1);
+		timeLeft = game.timeLeft;
+		player.device.frames(2);
+		assertTrue(game.timeLeft < timeLeft);
+		assertFalse(game.paused);
 	}
 
 	@Test
