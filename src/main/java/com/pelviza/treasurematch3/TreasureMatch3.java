@@ -983,6 +983,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 	}
 
 	public void InitScreenGame() {
+		for (ParticleEffect effect : masPar) effect.dispose();
 		masPar.clear();
 		masTextScore.clear();
 		InitBGGame();
@@ -1085,8 +1086,10 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 			if (!parEffect.isComplete()) {
 				parEffect.draw(batch, dt);
 			} else {
-				// Finished effects are dropped from the list while it is being walked.
-				masPar.removeIndex(i);
+				// Finished effects are freed and dropped from the list while it is being walked; the
+				// index steps back so the next effect is not skipped.
+				parEffect.dispose();
+				masPar.removeIndex(i--);
 			}
 		}
 	}

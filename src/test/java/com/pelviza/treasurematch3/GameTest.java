@@ -15,6 +15,7 @@ import java.util.List;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -58,7 +59,9 @@ public class GameTest {
 
 	@Test
 	public void swapMakesALineThatClearsFallsRefillsAndCascades() {
-		Player player = new Player().play(1);
+		Player player = new Player();
+		int textures = Texture.getNumManagedTextures();
+		player.play(1);
 		TreasureMatch3 game = player.game;
 		player.layOutLine();
 		int[] types = game.items.clone();
@@ -106,6 +109,10 @@ public class GameTest {
 			int type = game.masTiles.get(cell).type;
 			assertEquals(type >= 1 && type <= 3, game.items[cell] > 0);
 		}
+		// the smashes' effects free their textures once they are done
+		player.device.frames(1);
+		assertEquals(0, game.masPar.size);
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test
