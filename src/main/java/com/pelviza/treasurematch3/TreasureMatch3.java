@@ -436,6 +436,11 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 		SoundMenuEnter.dispose();
 		SoundRemove.dispose();
 		SoundSplash.dispose();
+
+		batch.dispose();
+		stage.dispose();
+		stage2.dispose();
+		stageBG.dispose();
 	}
 
 	Group grpSplash;
