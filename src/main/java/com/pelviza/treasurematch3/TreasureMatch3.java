@@ -804,8 +804,6 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 				text = e.getTarget().getName();
 				if (!splash && !stats) {
 					PlaySound(SoundMenuSelect);
-					paused = false;
-					music.stop();
 					ExitToMenu();
 				}
 			}
