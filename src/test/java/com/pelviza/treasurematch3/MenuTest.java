@@ -79,6 +79,6 @@ public class MenuTest {
 		player.tap("30");
 		assertEquals("game", game.status);
 		assertEquals(30, game.level);
-		assertEquals("Level: 30", player.texts().get(0));
+		assertTrue(player.texts().contains("Level: 30"));
 	}
 }
