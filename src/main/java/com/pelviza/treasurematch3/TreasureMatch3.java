@@ -120,7 +120,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 	Levels gameLevel = new Levels();
 
 
-	Array<Integer> masSmash = new Array();
+	Array<Integer> masSmash = new Array<Integer>();
 	Array<GameObject> masLevels = new Array<GameObject>();
 	Array<GameObject> masItems = new Array<GameObject>();
 	Array<GameObject> masTiles = new Array<GameObject>();
@@ -633,7 +633,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 
 	public void GetLevelGroup() {
 		// Levels are shown 30 per page. Levels 1 to 30 are group 0, and level 31 is group 1.
-		levelGroup = (int) (level - 1) / (colsLevels * rowsLevels);
+		levelGroup = (level - 1) / (colsLevels * rowsLevels);
 	}
 
 	public void LoadScores() {
@@ -1009,7 +1009,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 	public void StartUp() {
 		// Each level allows 180 seconds plus its level number. Level 10 gets 190 seconds.
 		timeLevel = level + 180;
-		timeLeft = (int) (timeLevel);
+		timeLeft = timeLevel;
 		scoreLevel = 0;
 		itemsDelete = 0;
 		statsItem = 0;
@@ -1053,7 +1053,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 
 	public void LoadLevel() {
 		// three consecutive levels share one layout
-		mas = (int[]) gameLevel.masLevels[(int) ((level - 1) / 3)].clone();
+		mas = gameLevel.masLevels[(level - 1) / 3].clone();
 	}
 
 	public void Animate(GameObject obj, int speed) {
@@ -1353,7 +1353,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 	public void CheckDelete(int cell, int type) {
 		found = false;
 
-		yp = (int) (cell / fw);
+		yp = cell / fw;
 		xp = cell - yp * fw;
 		//******* check left
 		cellNear = cell - 1;
@@ -2253,9 +2253,9 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 		}
 
 		rect = new TextureRegion(imgButtonBG, 0, 0,
-				(int) imgButtonBG.getWidth() / 2, (int) imgButtonBG.getHeight());
-		rect2 = new TextureRegion(imgButtonBG, (int) imgButtonBG.getWidth() / 2, 0,
-				(int) imgButtonBG.getWidth() / 2, (int) imgButtonBG.getHeight());
+				imgButtonBG.getWidth() / 2, imgButtonBG.getHeight());
+		rect2 = new TextureRegion(imgButtonBG, imgButtonBG.getWidth() / 2, 0,
+				imgButtonBG.getWidth() / 2, imgButtonBG.getHeight());
 		btn = new Image(rect);
 		btn.setWidth(btnWidth);
 		btn.setHeight(btnHeight);
