@@ -576,14 +576,13 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 		float yStart = (h - masMenu.size * (hButton + yButton) + yButton) / 2f;
 		n = 0;
 		for (int i = 0; i < masMenu.size; i++) {
-			float xButton = xStart;
 			float yButton2 = n * (hButton + yButton) + yStart + hButton;
 			rect = new TextureRegion(imgButtonBG, 0, 0, 256, 64);
 			img = new Image(rect);
 			img.setName("bMenu" + n);
 			img.setWidth(wButton);
 			img.setHeight(hButton);
-			img.setX(xButton);
+			img.setX(xStart);
 			img.setY(h - yButton2);
 			img.addListener(new ClickListener() {
 				public void clicked(InputEvent e, float x, float y) {
@@ -1646,7 +1645,6 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 		objTextScore.lbl = new Label(text, style);
 		objTextScore.lbl.setX(objTextScore.x);
 		objTextScore.lbl.setY(objTextScore.y);
-		objTextScore.count = 0;
 		objTextScore.lbl.setTouchable(Touchable.disabled);
 		grpTiles.addActor(objTextScore.lbl);
 		masTextScore.add(objTextScore);
@@ -2391,7 +2389,7 @@ public class TreasureMatch3 implements ApplicationListener, GestureDetector.Gest
 			if(status.equals("menu")) {
 				// On the menu, the back key closes the app. Anywhere else it returns to the menu.
 				System.exit(0);
-			} else if (!status.equals("menu")) {
+			} else {
 				ExitToMenu();
 			}
 		}
